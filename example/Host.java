@@ -1,10 +1,12 @@
 // The example: does the host's part for one SOAP 1.1 request file. It deploys OA_Transition through
-// its start on the engine stand-in, runs one instance with the request's Body and Header, and
-// prints the instance's title, then the reply, or that the instance terminated.
+// its start on the engine stand-in, binds the DeviceStatusCheck stand-in as its partner, runs one
+// instance with the request's Body and Header, and prints the instance's title, then the reply, or
+// that the instance terminated.
 
 import com.collaxa.cube.engine.CubeEngine;
 import com.collaxa.cube.engine.CubeInstance;
 import daldalor.oa_transition.OA_Transition;
+import devicestatuscheck.OA_ServerTransition;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -27,6 +29,7 @@ public class Host {
         Document envelope = factory.newDocumentBuilder().parse(new File(args[0]));
         Element body = firstChild(envelope, "Body");
         CubeEngine engine = new CubeEngine();
+        engine.bindPartner("DeviceStatusCheck.OA_ServerTransition", new OA_ServerTransition());
         CubeInstance instance = engine.run(OA_Transition.deploy(engine), body.getLocalName(), body,
                 firstChild(envelope, "Header"));
         System.out.println("title: " + instance.getTitle());

@@ -9,13 +9,23 @@ import com.collaxa.cube.engine.ext.bpel.v1.BPELCubeMap;
 import com.collaxa.cube.engine.ext.bpel.v1.blocks.BPELTryBlock;
 import org.w3c.dom.Element;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class CubeEngine implements ICubeContext {
+    private final Map<String, IPartner> partners = new HashMap<>();
+
+    /** Binds the partner that invokes on this partner link name call. */
+    public void bindPartner(String partnerLinkName, IPartner partner) {
+        partners.put(partnerLinkName, partner);
+    }
+
     /**
      * Runs one instance of the map for a message: the operation it calls, its body element and
      * its header element (null for none). A fault that no try catches is thrown out.
      */
     public CubeInstance run(BPELCubeMap map, String operation, Element body, Element header) throws CubeException {
-        CubeInstance instance = new CubeInstance(map, operation, body, header);
+        CubeInstance instance = new CubeInstance(map, partners, operation, body, header);
         String token = map.getProcessBlock().getEntryTokensVA()[0];
         while (token != null && !instance.isTerminated()) {
             BPELBlock block = map.get(token);

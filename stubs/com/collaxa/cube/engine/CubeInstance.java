@@ -16,6 +16,7 @@ import java.util.Map;
 
 public class CubeInstance {
     private final BPELCubeMap map;
+    private final Map<String, IPartner> partners;
     private final String operation;
     private final Element body;
     private final Element header;
@@ -24,8 +25,9 @@ public class CubeInstance {
     private Document reply;
     private boolean terminated;
 
-    CubeInstance(BPELCubeMap map, String operation, Element body, Element header) {
+    CubeInstance(BPELCubeMap map, Map<String, IPartner> partners, String operation, Element body, Element header) {
         this.map = map;
+        this.partners = partners;
         this.operation = operation;
         this.body = body;
         this.header = header;
@@ -50,6 +52,10 @@ public class CubeInstance {
 
     public BPELCubeMap getMap() {
         return map;
+    }
+
+    public IPartner getPartner(String partnerLinkName) {
+        return partners.get(partnerLinkName);
     }
 
     public String getOperation() {

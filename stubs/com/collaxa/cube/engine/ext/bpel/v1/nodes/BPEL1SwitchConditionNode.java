@@ -2,6 +2,8 @@
 // paired by position with the token of its branch.
 package com.collaxa.cube.engine.ext.bpel.v1.nodes;
 
+import com.collaxa.cube.CubeException;
+import com.collaxa.cube.engine.CubeInstance;
 import com.collaxa.cube.engine.ext.bpel.v1.BPELBlock;
 import com.collaxa.cube.engine.types.bpel.CXExprHolderImpl;
 
@@ -10,6 +12,17 @@ import java.util.List;
 public class BPEL1SwitchConditionNode extends BPELBlock {
     private List<CXExprHolderImpl> conditions;
     private String[] targetTokens;
+
+    /** Goes on at the target token of the first condition that holds; a null condition always holds. */
+    @Override
+    public String run(CubeInstance instance) throws CubeException {
+        for (int i = 0; i < conditions.size(); i++) {
+            if (conditions.get(i) == null || conditions.get(i).test(instance)) {
+                return targetTokens[i];
+            }
+        }
+        return null;
+    }
 
     public void setConditions(List<CXExprHolderImpl> conditions) {
         this.conditions = conditions;

@@ -12,21 +12,19 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
-import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 public class Host {
     private static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
 
     public static void main(String[] args) throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        factory.setNamespaceAware(true);
-        Document envelope = factory.newDocumentBuilder().parse(new File(args[0]));
+        Document envelope = CubeInstance.parse(Files.readString(Path.of(args[0])));
         Element body = firstChild(envelope, "Body");
         CubeEngine engine = new CubeEngine();
         engine.bindPartner("DeviceStatusCheck.OA_ServerTransition", new OA_ServerTransition());

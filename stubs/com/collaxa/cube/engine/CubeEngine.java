@@ -1,6 +1,6 @@
-// Stand-in for the BPEL process engine, which cannot be had here: deploys a process by handing
-// itself to the process's start, and runs one instance of the deployed map for a message by its
-// blocks' string tokens.
+// Stand-in for the BPEL process engine, which cannot be had here: the context handed to a
+// process's start, which runs one instance of the deployed map for a message by its blocks' string
+// tokens.
 package com.collaxa.cube.engine;
 
 import com.collaxa.cube.CubeException;

@@ -31,7 +31,7 @@ class BIN0 {
      * The whole graph is built by addMaps$process$0.
      */
     static void addMaps$process(BPELCubeMap map, ICubeContext ctx) throws CubeException {
-        BIN0.addMaps$process$0(map, ctx) ;
+        BIN0.addMaps$process$0(map, ctx);
     }
 
     /**

@@ -135,12 +135,12 @@ class BIN0 {
         Block5.setPartnerLinkName("OA_ServerService");
         Block5.setOperationName("PingURL");
         Block5.setVariableName("pingURLInputVariable");
-        Block5.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapIn_0);
+        Block5.setInputMessageType(MultiSpeakTypes.PING_URL_SOAP_IN);
         // Because the operation is two-way, this branch ends in a reply on the same partner link
         // and operation, BpRpl0.
         Block5.setIsTwoWay(true);
-        Block5.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURL_4);
-        Block5.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_NOT_ServerSoap_7);
+        Block5.setInputElementType(MultiSpeakTypes.PING_URL);
+        Block5.setPortType(MultiSpeakTypes.NOT_SERVER_SOAP);
         Block5.setMyRole("NOT_ServerSoap");
         Block5.setIsVariableReadOnly(false);
         Block5.setHeaderVariableNamesVA(new String[] {"pingURLMultiSpeakMsgHeader"});
@@ -158,10 +158,10 @@ class BIN0 {
         Block6.setPartnerLinkName("OA_ServerService");
         Block6.setOperationName("GetMethods");
         Block6.setVariableName("getMethodsInputVariable");
-        Block6.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapIn_9);
+        Block6.setInputMessageType(MultiSpeakTypes.GET_METHODS_SOAP_IN);
         Block6.setIsTwoWay(true);
-        Block6.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethods_b);
-        Block6.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_NOT_ServerSoap_7);
+        Block6.setInputElementType(MultiSpeakTypes.GET_METHODS);
+        Block6.setPortType(MultiSpeakTypes.NOT_SERVER_SOAP);
         Block6.setMyRole("NOT_ServerSoap");
         Block6.setIsVariableReadOnly(false);
         Block6.setHeaderVariableNamesVA(new String[] {"getMethodsMultiSpeakMsgHeader"});
@@ -178,10 +178,10 @@ class BIN0 {
         Block7.setPartnerLinkName("OA_ServerService");
         Block7.setOperationName("ODEventNotification");
         Block7.setVariableName("ODEventNotificationInputVariable");
-        Block7.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+        Block7.setInputMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_IN);
         Block7.setIsTwoWay(true);
-        Block7.setInputElementType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotification_f);
-        Block7.setPortType(C0.Q__http_www_multispeak_org_Version_4_1_Release_NOT_ServerSoap_7);
+        Block7.setInputElementType(MultiSpeakTypes.OD_EVENT_NOTIFICATION);
+        Block7.setPortType(MultiSpeakTypes.NOT_SERVER_SOAP);
         Block7.setMyRole("NOT_ServerSoap");
         Block7.setIsVariableReadOnly(false);
         Block7.setHeaderVariableNamesVA(new String[] {"ODEventNotificationMultiSpeakMsgHeader"});
@@ -272,7 +272,7 @@ class BIN0 {
         Block15.setVariableName("pingURLOutputVariable");
         Block15.setOperationName("PingURL");
         Block15.setPartnerLinkName("OA_ServerService");
-        Block15.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_PingURLSoapOut_h);
+        Block15.setMessageType(MultiSpeakTypes.PING_URL_SOAP_OUT);
 
         BPELOnMessageBlock Block16 = new BPELOnMessageBlock();
         Block16.setId("BpOMB1");
@@ -358,7 +358,7 @@ class BIN0 {
         Block23.setVariableName("getMethodsOutputVariable");
         Block23.setOperationName("GetMethods");
         Block23.setPartnerLinkName("OA_ServerService");
-        Block23.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_GetMethodsSoapOut_j);
+        Block23.setMessageType(MultiSpeakTypes.GET_METHODS_SOAP_OUT);
 
         BPELOnMessageBlock Block24 = new BPELOnMessageBlock();
         Block24.setId("BpOMB2");
@@ -432,9 +432,9 @@ class BIN0 {
         Block29.setOperationName("SolicitedODEventNotification");
         Block29.setInputHeaderVariableNames(new String[] {"ODEventNotificationMultiSpeakMsgHeader"});
         Block29.setInputVariableName("ODEventNotificationInputVariable");
-        Block29.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+        Block29.setInputMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_IN);
         Block29.setOutputVariableName("ODEventNotificationOutputVariable");
-        Block29.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+        Block29.setOutputMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_OUT);
         Block29.setIsOutputVariableReadOnly(false);
 
         BPEL1InvokeNode Block30 = new BPEL1InvokeNode();
@@ -450,9 +450,9 @@ class BIN0 {
         Block30.setOperationName("UnsolicitedODEventNotification");
         Block30.setInputHeaderVariableNames(new String[] {"ODEventNotificationMultiSpeakMsgHeader"});
         Block30.setInputVariableName("ODEventNotificationInputVariable");
-        Block30.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapIn_d);
+        Block30.setInputMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_IN);
         Block30.setOutputVariableName("ODEventNotificationOutputVariable");
-        Block30.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+        Block30.setOutputMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_OUT);
         Block30.setIsOutputVariableReadOnly(false);
 
         BPEL1ReplyNode Block31 = new BPEL1ReplyNode();
@@ -467,7 +467,7 @@ class BIN0 {
         Block31.setVariableName("ODEventNotificationOutputVariable");
         Block31.setOperationName("ODEventNotification");
         Block31.setPartnerLinkName("OA_ServerService");
-        Block31.setMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_ODEventNotificationSoapOut_l);
+        Block31.setMessageType(MultiSpeakTypes.OD_EVENT_NOTIFICATION_SOAP_OUT);
 
         // Every fault caught by the try ends here, and the terminate step below is its only
         // activity.

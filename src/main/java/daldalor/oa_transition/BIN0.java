@@ -225,7 +225,7 @@ class BIN0 {
         Block11.setExitTokensVA(new String[] {"BpRpl0"});
 
         // Each assign here holds one copy operation, so the list is sized to one.
-        List Variable12 = new ArrayList(1);
+        List<CXAssignFromToOp> Block11Operations = new ArrayList<>(1);
         CXAssignFromToOp Block12 = new CXAssignFromToOp();
         Block12.setLineNumber(91);
         Block12.setLocation("AEAAABA");
@@ -256,8 +256,8 @@ class BIN0 {
         Block12.setTo(Block14);
         Block14.setParentContext(Block12);
 
-        Variable12.add(Block12);
-        Block11.setOperations(Variable12);
+        Block11Operations.add(Block12);
+        Block11.setOperations(Block11Operations);
 
         BPEL1ReplyNode Block15 = new BPEL1ReplyNode();
         Block15.setId("BpRpl0");
@@ -312,7 +312,7 @@ class BIN0 {
         Block19.setName("AssignConstantResponse");
         Block19.setExitTokensVA(new String[] {"BpRpl1"});
 
-        List Variable13 = new ArrayList(1);
+        List<CXAssignFromToOp> Block19Operations = new ArrayList<>(1);
         CXAssignFromToOp Block20 = new CXAssignFromToOp();
         Block20.setLineNumber(118);
         Block20.setLocation("AEABABA");
@@ -343,8 +343,8 @@ class BIN0 {
         Block20.setTo(Block22);
         Block22.setParentContext(Block20);
 
-        Variable13.add(Block20);
-        Block19.setOperations(Variable13);
+        Block19Operations.add(Block20);
+        Block19.setOperations(Block19Operations);
 
         BPEL1ReplyNode Block23 = new BPEL1ReplyNode();
         Block23.setId("BpRpl1");
@@ -399,7 +399,7 @@ class BIN0 {
         map.add(Block27);
         Block27.setLineNumber(143);
 
-        List Condition3 = new ArrayList(1);
+        List<CXExprHolderImpl> Block27Conditions = new ArrayList<>(1);
         CXExprHolderImpl Block28 = new CXExprHolderImpl();
         // A transactionID of at least one character sends the message to InvokeSolicitedEvents;
         // any other value falls through to InvokeUnsolicitedEvents.
@@ -410,12 +410,12 @@ class BIN0 {
         Block28.setLineNumber(144);
         Block28.setParentContext(Block27);
 
-        Condition3.add(Block28);
-        Condition3.add(null);
+        Block27Conditions.add(Block28);
+        Block27Conditions.add(null);
         // The conditions list and the target tokens pair up by position: the expression leads to
         // BpInv0, and the null entry, which has no test, leads to BpInv1. Both lists must keep the
         // same length and order.
-        Block27.setConditions(Condition3);
+        Block27.setConditions(Block27Conditions);
         Block27.setTargetTokens(new String[] {"BpInv0", "BpInv1"});
 
         BPEL1InvokeNode Block29 = new BPEL1InvokeNode();
